@@ -1,0 +1,27 @@
+package mimenia;
+
+/**
+ * The codecs of a running call, read from the native layer's statistics by
+ * TupParser.paserStreamInfo.
+ */
+public class TupStreamInfo {
+
+	private String encodeProtocol;
+	private String decodeProtocol;
+
+	public String getEncodeProtocol() {
+		return encodeProtocol;
+	}
+
+	public void setEncodeProtocol(String encodeProtocol) {
+		this.encodeProtocol = encodeProtocol;
+	}
+
+	public String getDecodeProtocol() {
+		return decodeProtocol;
+	}
+
+	public void setDecodeProtocol(String decodeProtocol) {
+		this.decodeProtocol = decodeProtocol;
+	}
+}
