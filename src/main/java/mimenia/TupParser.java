@@ -181,8 +181,8 @@ public final class TupParser {
 		// Builds a TupCall from a flat XML document, matching elements by local name wherever they
 		// sit in the tree. An absent element leaves that field at its TupCall default, and a
 		// repeated element overwrites the earlier value. Null comes back only if the failure
-		// happens before the first event is read. After a later parse or I/O error, the partly
-		// filled object is returned.
+		// happens before the first event is read. After a later parse, I/O or number error, the
+		// partly filled object is returned.
 		TupCall tempCall = null;
 		try {
 
@@ -207,9 +207,8 @@ public final class TupParser {
 	                	if("callId".equals(xpp.getName()))
 	                	{
 	                		// new Integer throws NumberFormatException on empty or non-numeric
-	                		// text such as "<callId></callId>". Only XmlPullParserException and
-	                		// IOException are caught, so that exception leaves the method and no
-	                		// object is returned.
+	                		// text such as "<callId></callId>". It is caught below like the
+	                		// parse errors.
 	                		int callid = new Integer(xpp.nextText()); 
 	                		tempCall.setCallId(callid);
 	                	}
@@ -446,6 +445,8 @@ public final class TupParser {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} catch (NumberFormatException e) {
+			e.printStackTrace();
 		}
 		return tempCall;
 	}
@@ -513,8 +514,8 @@ public final class TupParser {
 	public static TupRegisterResult parserRegisterAck(String content)
 	{
 		// Same pattern as paserCallInfo. The account id is read from "accountId" here, while call
-		// info uses "sipaccountId". Non-numeric text in the integer fields throws
-		// NumberFormatException out of the method.
+		// info uses "sipaccountId". Non-numeric text in the integer fields ends the parse, and the
+		// partly filled result is returned.
 		TupRegisterResult tupRegisterResult= null;
 		try {
 			XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
@@ -564,6 +565,8 @@ public final class TupParser {
 			e1.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} catch (NumberFormatException e) {
+			e.printStackTrace();
 		}
 		return tupRegisterResult;
 	}
@@ -578,7 +581,7 @@ public final class TupParser {
 
 	public static List<TupDevice> parserTupmediaDevices(String content)
 	{
-		// The start tag has no ">", so this matches the first "<index..." element in the string.
+		// The start tag has no ">", so this matches the last "<index..." element in the string.
 		// For "<index2>mic</index2>" the result is "2>mic", and the split below yields "2".
 		String parserContent = findStringElement(content, MEDIA_GET_DEVICES_INDEX_STA, MEDIA_GET_DEVICES_INDEX_END, "");
 		// findStringElement returns "" rather than null, even for null content, so the log call
@@ -622,7 +625,7 @@ public final class TupParser {
 	
 	public static List<TupMsgWaitInfo> parserMsgWaitInfo(String content)
 	{
-		// Same scheme as the device list, keyed on the numeric suffix of the first "<msgType"
+		// Same scheme as the device list, keyed on the numeric suffix of the last "<msgType"
 		// element.
 		String parserContent = findStringElement(content, MSG_WAIT_INFOS_MSGTYPE_STA, MSG_WAIT_INFOS_MSGTYPE_END, "");
 		Log.v("tupparser", parserContent);
@@ -670,7 +673,7 @@ public final class TupParser {
 	
 	public static List<String> parserHistoryInfo(String content)
 	{
-		// Same scheme as the device list, keyed on the first "<historyNum" element. A number
+		// Same scheme as the device list, keyed on the last "<historyNum" element. A number
 		// missing for some index is added as "", which keeps the list size at index + 1.
 		String parserContent = findStringElement(content, IMS_FORWARD_RESULT_HISTORYNUM_STA,IMS_FORWARD_RESULT_HISTORYNUM_END, "");
 		Log.v("tupparser", parserContent);
@@ -735,18 +738,18 @@ public final class TupParser {
 
 	
 	/**
-	 * Returns the text between the first startTag and the first endTag found after it.
+	 * Returns the text between the last startTag and the first endTag found after it.
 	 * defaultValue is returned when source is null or empty, when either tag is missing, or when
 	 * the end does not come after the start. Example: "<a>5</a>" with "<a>" and "</a>" gives i=0
-	 * and j=4, so the result is "5". Only the first occurrence is ever seen, so constants that
+	 * and j=4, so the result is "5". Only the last occurrence is ever seen, so constants that
 	 * share one tag string, such as the three "<mediaType>" ones, all read the same element of a
-	 * given string.
+	 * given string, and a list numbered from zero upward gives its highest index.
 	 */
 	public static String  findStringElement(String source,String startTag,String endTag,String defaultValue)
 	{
 		if(source == null || source.equals("")) return defaultValue;
 		
-		int i = source.indexOf(startTag);
+		int i = source.lastIndexOf(startTag);
 		// When i is -1 this search starts from 0, which is why the check below tests i on its own.
 		int j = source.indexOf(endTag, i);
 		

@@ -2,7 +2,6 @@ package mimenia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import java.util.List;
@@ -33,16 +32,18 @@ public class TupParserTest {
 	}
 
 	@Test
-	public void callInfoKeepsWhatWasReadBeforeAnErrorAndThrowsOnANonNumber() {
+	public void callInfoAndRegisterAckKeepWhatWasReadBeforeAnError() {
 		TupCall call = TupParser.paserCallInfo("<tupCall><callId>7</callId><telNum>1001</tupCall>");
 		assertEquals(7, call.getCallId());
 		assertNull(call.getTelNumber());
 
-		try {
-			TupParser.paserCallInfo("<tupCall><callId>x</callId></tupCall>");
-			fail();
-		} catch (NumberFormatException expected) {
-		}
+		call = TupParser.paserCallInfo("<tupCall><callId>7</callId><callType></callType><telNum>1001</telNum></tupCall>");
+		assertEquals(7, call.getCallId());
+		assertNull(call.getTelNumber());
+
+		TupRegisterResult result = TupParser.parserRegisterAck("<tupRegister><accountId>5</accountId>"
+				+ "<regState>x</regState></tupRegister>");
+		assertEquals(5, result.getSipAccountID());
 	}
 
 	@Test
@@ -61,7 +62,7 @@ public class TupParserTest {
 	@Test
 	public void devicesAreListedUpToTheIndexGiven() {
 		List<TupDevice> devices = TupParser.parserTupmediaDevices(
-				"<index1>2</index1><strName0>mic</strName0><strName1>headset</strName1>");
+				"<index0>0</index0><strName0>mic</strName0><index1>1</index1><strName1>headset</strName1>");
 
 		assertEquals(2, devices.size());
 		assertEquals("mic", devices.get(0).getStrName());
@@ -83,10 +84,10 @@ public class TupParserTest {
 
 	@Test
 	public void messageWaitingInfoIsListed() {
-		List<TupMsgWaitInfo> infos = TupParser.parserMsgWaitInfo("<msgType1>1</msgType1>"
-				+ "<msgType0>3</msgType0><newMsgNum0>4</newMsgNum0><oldMsgNum0>5</oldMsgNum0>"
+		List<TupMsgWaitInfo> infos = TupParser.parserMsgWaitInfo(
+				"<msgType0>3</msgType0><newMsgNum0>4</newMsgNum0><oldMsgNum0>5</oldMsgNum0>"
 				+ "<newEmgMsgNum0>6</newEmgMsgNum0><oldEmgMsgNum0>7</oldEmgMsgNum0><subscriber0>sip:a</subscriber0>"
-				+ "<newMsgNum1>x</newMsgNum1>");
+				+ "<msgType1>1</msgType1><newMsgNum1>x</newMsgNum1>");
 
 		assertEquals(2, infos.size());
 		TupMsgWaitInfo first = infos.get(0);
@@ -106,12 +107,12 @@ public class TupParserTest {
 	@Test
 	public void historyNumbersAreListed() {
 		assertEquals(Arrays.asList("1001", "", "1003"), TupParser.parserHistoryInfo(
-				"<historyNum2>1003</historyNum2><historyNum0>1001</historyNum0>"));
+				"<historyNum0>1001</historyNum0><historyNum2>1003</historyNum2>"));
 	}
 
 	@Test
-	public void findStringElementReadsTheFirstElementOrGivesTheDefault() {
-		assertEquals("5", TupParser.findStringElement("<a>5</a><a>6</a>", "<a>", "</a>", "d"));
+	public void findStringElementReadsTheLastElementOrGivesTheDefault() {
+		assertEquals("6", TupParser.findStringElement("<a>5</a><a>6</a>", "<a>", "</a>", "d"));
 		assertEquals("", TupParser.findStringElement("<a></a>", "<a>", "</a>", "d"));
 		assertEquals("d", TupParser.findStringElement(null, "<a>", "</a>", "d"));
 		assertEquals("d", TupParser.findStringElement("", "<a>", "</a>", "d"));
