@@ -279,8 +279,8 @@ public final class TupParser {
 	                	
 	                	if("isInBridgeConf".equals(xpp.getName()))
 	                	{
-	                		int bIsInBridgeConf = new Integer(xpp.nextText());
-	                		tempCall.setIsInBridgeConf(bIsInBridgeConf);
+	                		int isInBridgeConf = new Integer(xpp.nextText());
+	                		tempCall.setIsInBridgeConf(isInBridgeConf);
 	                	}
 	                	if("completedElsewhere".equals(xpp.getName()))
 	                	{
@@ -713,8 +713,7 @@ public final class TupParser {
 			return defaultValue;
 		} else {
 			try {
-				int iNum = Integer.parseInt(str);
-				return iNum;
+				return Integer.parseInt(str);
 			} catch (NumberFormatException e) {
 				return defaultValue;
 			}
@@ -728,8 +727,7 @@ public final class TupParser {
 			return defaultValue;
 		} else {
 			try {
-				float fNum = Float.parseFloat(str);
-				return fNum;
+				return Float.parseFloat(str);
 			} catch (NumberFormatException e) {
 				return defaultValue;
 			}
